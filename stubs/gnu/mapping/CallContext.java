@@ -1,0 +1,14 @@
+// Stand-in for Kawa 1.x's gnu.mapping.CallContext (see README): the thread's output consumer.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+import gnu.lists.VoidConsumer;
+
+public class CallContext {
+  private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+  public Consumer consumer = VoidConsumer.instance;
+
+  public static CallContext getInstance() {
+    return current.get();
+  }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Kawa 1.x's kawa.lib.strings (see README): string-append, as a method and as a
+// procedure.
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.FString;
+
+public class strings extends ModuleBody {
+  public static final ModuleMethod string$Mnappend = new ModuleMethod(new strings(), 1, "string-append", -4096);
+
+  /** Joins strings; anything that is not a string is refused. */
+  public static FString stringAppend(Object... parts) {
+    StringBuilder joined = new StringBuilder();
+    for (Object part : parts) {
+      joined.append((CharSequence) part);
+    }
+    return new FString(joined);
+  }
+
+  @Override
+  public Object applyN(ModuleMethod method, Object[] args) {
+    return stringAppend(args);
+  }
+}
