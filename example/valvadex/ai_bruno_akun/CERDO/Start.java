@@ -29,11 +29,12 @@ public class Start {
     public void start() {
         Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
         show("start", screen);
-        for (String step : System.getProperty("steps", "").trim().split("\\s+")) {
+        String steps = System.getProperty("steps", "").trim();
+        for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s+")) {
             if (step.contains(",")) {
                 String[] point = step.split(",");
                 tap(screen, Float.parseFloat(point[0]), Float.parseFloat(point[1]));
-            } else if (!step.isEmpty()) {
+            } else {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(step)));
             }
             show(step, screen);
@@ -42,15 +43,24 @@ public class Start {
 
     static void show(String step, Screen1 screen) {
         StringBuilder labels = new StringBuilder();
-        for (TextView label : views(screen, TextView.class)) {
-            if (!(label instanceof Button)) {
-                labels.append(" \"").append(label.getText()).append('"');
-            }
+        for (String label : labels(screen)) {
+            labels.append(" \"").append(label).append('"');
         }
         ImageView pig = views(screen, ImageView.class).get(0);
         boolean resetShows = views(screen, Button.class).get(0).getVisibility() == View.VISIBLE;
         System.out.printf("[%s] title \"%s\" | labels%s | Reset %s | pig at %d,%d%n", step, screen.getTitle(), labels,
                 resetShows ? "shows" : "hidden", Math.round(pig.getX()), Math.round(pig.getY()));
+    }
+
+    /** The labels' texts, in layout order. */
+    static List<String> labels(Screen1 screen) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : views(screen, TextView.class)) {
+            if (!(view instanceof Button)) {
+                texts.add(view.getText().toString());
+            }
+        }
+        return texts;
     }
 
     /** Touches the canvas at x,y, down then up, as a finger does. */
