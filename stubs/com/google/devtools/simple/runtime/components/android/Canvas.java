@@ -37,9 +37,8 @@ public class Canvas implements Component {
   }
 
   public void Width(int width) {
-    ViewGroup.LayoutParams params = view.getLayoutParams();
-    params.width = width == FILL_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT : width;
-    view.setLayoutParams(params);
+    view.getLayoutParams().width = pixels(width);
+    view.requestLayout();
   }
 
   public int Height() {
@@ -47,8 +46,11 @@ public class Canvas implements Component {
   }
 
   public void Height(int height) {
-    ViewGroup.LayoutParams params = view.getLayoutParams();
-    params.height = height == FILL_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT : height;
-    view.setLayoutParams(params);
+    view.getLayoutParams().height = pixels(height);
+    view.requestLayout();
+  }
+
+  private static int pixels(int size) {
+    return size == FILL_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT : size;
   }
 }
