@@ -76,8 +76,13 @@ public class Start {
 
     /** The screen's views of the given type, in layout order. */
     static <T extends View> List<T> views(Screen1 screen, Class<T> type) {
+        return views(screen.findViewById(android.R.id.content), type);
+    }
+
+    /** The views of the given type under root, in layout order. */
+    static <T extends View> List<T> views(View root, Class<T> type) {
         List<T> found = new ArrayList<>();
-        collect(screen.findViewById(android.R.id.content), type, found);
+        collect(root, type, found);
         return found;
     }
 

@@ -24,6 +24,7 @@ import gnu.mapping.SimpleSymbol;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
-    private final Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    private final ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    private final Screen1 screen = controller.get();
 
     @Test
     public void startShowsTitleZeroScoresHiddenResetAndThePigAt10And17() {
@@ -45,6 +47,10 @@ public class Screen1Test {
         View canvas = (View) pig().getParent();
         assertEquals(320, canvas.getWidth());
         assertEquals(300, canvas.getHeight());
+        List<ImageView> barImages = Start.views(screen.getWindow().getDecorView(), ImageView.class);
+        barImages.removeAll(Start.views(screen, ImageView.class));
+        assertTrue(barImages.stream().anyMatch(image -> image.getDrawable() != null
+                && image.getDrawable().getIntrinsicWidth() == 60 && image.getDrawable().getIntrinsicHeight() == 50));
     }
 
     @Test
@@ -117,11 +123,22 @@ public class Screen1Test {
 
     @Test
     public void anEventReachesOnlyTheHandlerOfTheComponentThatFiredIt() {
-        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
         controller.recreate();
         Screen1 recreated = controller.get();
         Start.tap(recreated, 300, 290);
         assertEquals("Fallos: 1", Start.labels(recreated).get(2));
+
+        Procedure moveCerdo = (Procedure) recreated.global$Mnvar$Mnenvironment.get(Screen1.moveCerdoSymbol);
+        int[] moves = {0};
+        recreated.global$Mnvar$Mnenvironment.put(Screen1.moveCerdoSymbol, new Procedure() {
+            @Override
+            public Object applyN(Object[] args) throws Throwable {
+                moves[0]++;
+                return moveCerdo.applyN(args);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(3, moves[0]);
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the component runtime's Clock (see README): fires Timer every second on the main
-// looper, from its creation on.
+// looper, from its creation on until its form is destroyed.
 package com.google.devtools.simple.runtime.components.android;
 
 import android.os.Handler;
@@ -13,9 +13,13 @@ public class Clock implements Component {
   private final Handler handler = new Handler(Looper.getMainLooper());
 
   public Clock(ComponentContainer container) {
+    Form form = container.$form();
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
+        if (form.isDestroyed()) {
+          return;
+        }
         EventDispatcher.dispatchEvent(Clock.this, "Timer");
         handler.postDelayed(this, INTERVAL_MS);
       }

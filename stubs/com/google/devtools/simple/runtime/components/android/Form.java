@@ -3,6 +3,8 @@
 package com.google.devtools.simple.runtime.components.android;
 
 import android.app.Activity;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,12 +12,13 @@ import com.google.devtools.simple.runtime.components.Component;
 import com.google.devtools.simple.runtime.components.ComponentContainer;
 import com.google.devtools.simple.runtime.components.HandlesEventDispatching;
 import com.google.devtools.simple.runtime.events.EventDispatcher;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
   private LinearLayout layout;
-  private String icon;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -43,8 +46,12 @@ public abstract class Form extends Activity implements Component, ComponentConta
     setTitle(title);
   }
 
-  public void Icon(String assetName) {
-    icon = assetName;
+  /** Shows the picture from the app's assets as the action bar's icon, before the title. */
+  public void Icon(String assetName) throws IOException {
+    try (InputStream in = getAssets().open(assetName)) {
+      getActionBar().setIcon(new BitmapDrawable(getResources(), BitmapFactory.decodeStream(in)));
+    }
+    getActionBar().setDisplayShowHomeEnabled(true);
   }
 
   /** Calls the component's Initialize() where it has one. */
