@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -76,6 +77,14 @@ public class Screen1Test {
         assertEquals("Fallos: 1", label(2));
         assertEquals("Cerdos: 0 ", label(0));
         assertPigAt(10, 17);
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheScores() {
+        Start.tap(screen, 300, 290);
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertEquals("Fallos: 1", Start.labels(controller.get()).get(2));
     }
 
     @Test
