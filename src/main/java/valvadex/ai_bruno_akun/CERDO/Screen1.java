@@ -299,9 +299,8 @@ public class Screen1 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod($frame, 11, processExceptionSymbol, 4097);
         this.dispatchEvent = new ModuleMethod($frame, 12, dispatchEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod($frame, 13, lookupHandlerSymbol, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod($frame, 14, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime7405943305311206232.scm:516");
-        lambda$Fn1 = moduleMethod;
+        lambda$Fn1 = new ModuleMethod($frame, 14, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime7405943305311206232.scm:516");
         this.$define = new ModuleMethod($frame, 15, "$define", 0);
         lambda$Fn2 = new ModuleMethod($frame, 16, null, 0);
         lambda$Fn3 = new ModuleMethod($frame, 17, null, 0);
@@ -745,8 +744,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
         // Falls back to the default when there is no environment or the name is unbound.
-        boolean hasEnvironment = form$Mnenvironment != null;
-        return (hasEnvironment ? !form$Mnenvironment.isBound(name) : !hasEnvironment) ? default$Mnvalue : form$Mnenvironment.get(name);
+        return form$Mnenvironment == null || !form$Mnenvironment.isBound(name) ? default$Mnvalue : form$Mnenvironment.get(name);
     }
 
     /**
@@ -792,7 +790,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object processException(Object ex) {
         try {
-            Values result;
             // run binds repl to FALSE, so the alert branch is taken unless that binding is
             // changed.
             if (lookupInFormEnvironment(replSymbol) != Boolean.FALSE) {
@@ -852,9 +849,6 @@ public class Screen1 extends Form implements Runnable {
                     // Flushed at once so the message reaches the REPL before anything else is
                     // written.
                     ports.forceOutput();
-                    result = Values.empty;
-                } else {
-                    result = Values.empty;
                 }
             } else {
                 Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
@@ -863,9 +857,8 @@ public class Screen1 extends Form implements Runnable {
                 RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                         ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                         "End Application");
-                result = Values.empty;
             }
-            return result;
+            return Values.empty;
         } catch (Throwable error) {
             // Throwables from the toast or port calls are rethrown unchanged, without being
             // wrapped.
@@ -922,11 +915,10 @@ public class Screen1 extends Form implements Runnable {
         // that return Screen1 are forced later in this method, so they see this instance.
         Screen1 = this;
         addToFormEnvironment(screenSymbol, this);
-        LList events = events$Mnto$Mnregister;
         Pair eventPair;
         // Events are registered by component name before any component exists. dispatchEvent later
         // checks that the name is bound to the same object before it calls a handler.
-        for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+        for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                 eventPair = (Pair) rest;
             } catch (ClassCastException e) {
@@ -945,9 +937,8 @@ public class Screen1 extends Form implements Runnable {
             // The add-to lists are built by prepending, so reversing them restores registration
             // order. Here that order is Puntos, Fallos, MueveCerdo, UpdatePuntos, UpdateFallos,
             // then the null value.
-            LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
             Pair varPair;
-            for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
+            for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
                 try {
                     varPair = (Pair) rest;
                 } catch (ClassCastException e) {
@@ -991,7 +982,6 @@ public class Screen1 extends Form implements Runnable {
                 }
                 Object component$Mninfo = createPair.getCar();
                 Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                lists.cadddr.apply1(component$Mninfo);
                 Object component$Mnobject = Invoke.make.apply2(lists.cadr.apply1(component$Mninfo),
                         misc.force(lists.car.apply1(component$Mninfo)));
                 // The field is found by the component's name, so each component symbol must match
@@ -1015,7 +1005,6 @@ public class Screen1 extends Form implements Runnable {
                     throw new WrongType(e, (String) null, -4, rest);
                 }
                 Object component$Mninfo = initPair.getCar();
-                lists.caddr.apply1(component$Mninfo);
                 Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                 if (init$Mnthunk != Boolean.FALSE) {
                     Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1031,7 +1020,6 @@ public class Screen1 extends Form implements Runnable {
                 }
                 Object component$Mninfo = initializePair.getCar();
                 Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                lists.cadddr.apply1(component$Mninfo);
                 callInitialize(SlotGet.field.apply2(this, component$Mnname));
             }
             return;
@@ -1045,11 +1033,8 @@ public class Screen1 extends Form implements Runnable {
      * Canvas1$Touched. Any argument that is not a Symbol raises WrongType.
      */
     public static SimpleSymbol lambda33symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1069,7 +1054,7 @@ public class Screen1 extends Form implements Runnable {
             // order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
