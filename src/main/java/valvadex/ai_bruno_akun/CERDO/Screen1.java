@@ -158,14 +158,14 @@ public class Screen1 extends Form implements Runnable {
    * Each of these type lists gives the argument types that callYailPrimitive coerces the two
    * operands to, along with a source position used in error reports.
    */
-  static final PairWithPosition touchedFallosPos = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 356364), "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 356355);
+  static final PairWithPosition touchedFallosTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 356364), "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 356355);
   static final PairWithPosition vibrateTypes = PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 335875);
   /**
    * The duration argument passed to Vibrate on a miss.
    */
-  static final IntNum hundred = IntNum.make(100);
+  static final IntNum vibrateDuration = IntNum.make(100);
   static final SimpleSymbol vibrateSymbol = SimpleSymbol.valueOf("Vibrate");
-  static final PairWithPosition touchedPuntosPos = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 303116), "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 303107);
+  static final PairWithPosition touchedPuntosTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 303116), "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 303107);
   static final IntNum one = IntNum.make(1);
   static final SimpleSymbol playSymbol = SimpleSymbol.valueOf("Play");
   static final SimpleSymbol oinkSymbol = SimpleSymbol.valueOf("oink");
@@ -184,12 +184,12 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol titleSymbol = SimpleSymbol.valueOf("Title");
   static final SimpleSymbol iconSymbol = SimpleSymbol.valueOf("Icon");
   static final SimpleSymbol textSymbol = SimpleSymbol.valueOf("text");
-  static final PairWithPosition joinFallosPos = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 196618), "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 196611);
-  static final PairWithPosition joinFallosPos2 = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 196618), "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 196611);
+  static final PairWithPosition joinFallosTypes = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 196618), "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 196611);
+  static final PairWithPosition joinFallosTypes2 = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 196618), "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 196611);
   static final SimpleSymbol lbFallosSymbol = SimpleSymbol.valueOf("Lb_fallos");
   static final SimpleSymbol updateFallosSymbol = SimpleSymbol.valueOf("UpdateFallos");
-  static final PairWithPosition joinPuntosPos = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 163850), "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 163843);
-  static final PairWithPosition joinPuntosPos2 = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 163850), "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 163843);
+  static final PairWithPosition joinPuntosTypes = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 163850), "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 163843);
+  static final PairWithPosition joinPuntosTypes2 = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 163850), "/tmp/1303493437001_770778358474_762903-0/youngandroidproject/../src/valvadex/ai_sample_user/CERDO/Screen1.yail", 163843);
   static final SimpleSymbol textPropertySymbol = SimpleSymbol.valueOf("Text");
   static final SimpleSymbol lbPuntosSymbol = SimpleSymbol.valueOf("Lb_Puntos");
   static final SimpleSymbol updatePuntosSymbol = SimpleSymbol.valueOf("UpdatePuntos");
@@ -868,9 +868,9 @@ public class Screen1 extends Form implements Runnable {
 
     @Override
     public void dispatchEvent(Object componentObject, String registeredComponentName, String eventName, Object[] args) {
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(registeredSymbol)) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1133,7 +1133,7 @@ public class Screen1 extends Form implements Runnable {
         }
         return runtime.$PcSetAndCoerceProperty$Ex(label, textPropertySymbol,
                 runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list2("Cerdos: ", runtime.lookupGlobalVarInCurrentFormEnvironment(puntosSymbol, nullValue)), joinPuntosPos, "join"),
+                LList.list2("Cerdos: ", runtime.lookupGlobalVarInCurrentFormEnvironment(puntosSymbol, nullValue)), joinPuntosTypes, "join"),
                 textSymbol);
     }
 
@@ -1155,7 +1155,7 @@ public class Screen1 extends Form implements Runnable {
         }
         return runtime.$PcSetAndCoerceProperty$Ex(label, textPropertySymbol,
                 runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list2("Fallos: ", runtime.lookupGlobalVarInCurrentFormEnvironment(fallosSymbol, nullValue)), joinFallosPos, "join"),
+                LList.list2("Fallos: ", runtime.lookupGlobalVarInCurrentFormEnvironment(fallosSymbol, nullValue)), joinFallosTypes, "join"),
                 textSymbol);
     }
 
@@ -1227,7 +1227,7 @@ public class Screen1 extends Form implements Runnable {
             // For example, Puntos 3 becomes 4 and the label shows "Cerdos: 4".
             runtime.addGlobalVarToCurrentFormEnvironment(puntosSymbol,
                     runtime.callYailPrimitive(AddOp.$Pl,
-                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(puntosSymbol, nullValue), one), touchedPuntosPos, "+"));
+                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(puntosSymbol, nullValue), one), touchedPuntosTypes, "+"));
             try {
                 nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
             } catch (UnboundLocationException e) {
@@ -1237,7 +1237,7 @@ public class Screen1 extends Form implements Runnable {
             result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(updatePuntosSymbol, nullValue));
         } else {
             // Miss: vibrate and count a failure.
-            runtime.callComponentMethod(oinkSymbol, vibrateSymbol, LList.list1(hundred), vibrateTypes);
+            runtime.callComponentMethod(oinkSymbol, vibrateSymbol, LList.list1(vibrateDuration), vibrateTypes);
             try {
                 nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
             } catch (UnboundLocationException e) {
@@ -1247,7 +1247,7 @@ public class Screen1 extends Form implements Runnable {
             // Same rule for misses: Fallos 2 becomes 3 before UpdateFallos shows "Fallos: 3".
             runtime.addGlobalVarToCurrentFormEnvironment(fallosSymbol,
                     runtime.callYailPrimitive(AddOp.$Pl,
-                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(fallosSymbol, nullValue), one), touchedFallosPos, "+"));
+                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(fallosSymbol, nullValue), one), touchedFallosTypes, "+"));
             try {
                 nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
             } catch (UnboundLocationException e) {
@@ -1430,7 +1430,7 @@ public class Screen1 extends Form implements Runnable {
         }
         return runtime.$PcSetAndCoerceProperty$Ex(label, textPropertySymbol,
                 runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list2("Cerdos: ", runtime.lookupGlobalVarInCurrentFormEnvironment(puntosSymbol, nullValue)), joinPuntosPos2, "join"),
+                LList.list2("Cerdos: ", runtime.lookupGlobalVarInCurrentFormEnvironment(puntosSymbol, nullValue)), joinPuntosTypes2, "join"),
                 textSymbol);
     }
 
@@ -1448,7 +1448,7 @@ public class Screen1 extends Form implements Runnable {
         }
         return runtime.$PcSetAndCoerceProperty$Ex(label, textPropertySymbol,
                 runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list2("Fallos: ", runtime.lookupGlobalVarInCurrentFormEnvironment(fallosSymbol, nullValue)), joinFallosPos2, "join"),
+                LList.list2("Fallos: ", runtime.lookupGlobalVarInCurrentFormEnvironment(fallosSymbol, nullValue)), joinFallosTypes2, "join"),
                 textSymbol);
     }
 
